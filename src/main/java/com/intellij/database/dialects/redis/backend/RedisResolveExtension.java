@@ -38,9 +38,7 @@ public final class RedisResolveExtension implements SqlResolveExtension {
           // indexes are unavailable, walk the file's statements directly
           JBIterable<RedisUpsertStatement> stmts =
             SqlImplUtil.sqlChildren(psiFile).filter(RedisUpsertStatement.class);
-          // The name comparison ignores case, so a reference resolves to an upsert whose name
-          // differs only in letter case.
-          if (!completion) stmts = stmts.filter(s -> s.getName().equalsIgnoreCase(processor.getReferenceName()));
+          if (!completion) stmts = stmts.filter(s -> s.getName().equals(processor.getReferenceName()));
 
           return processNoIndexes(processor, stmts, state);
         }
@@ -52,10 +50,7 @@ public final class RedisResolveExtension implements SqlResolveExtension {
             }
           }
           else if (processor.isResultEmpty()) {
-            // A true result here means the index was walked to the end without the processor
-            // asking to stop, and then false is returned; a processor that stopped early makes
-            // this method return true.
-            if (process(processor.getReferenceName(), processor, project, scope, state)) {
+            if (!process(processor.getReferenceName(), processor, project, scope, state)) {
               return false;
             }
           }

@@ -1,0 +1,6 @@
+// Stands in for the host's RedisDmlNameIndexConstants.
+package com.intellij.sql.dialects.redis.psi.stubs;
+
+public interface RedisDmlNameIndexConstants {
+  String KEY = "redis.dml.name";
+}
